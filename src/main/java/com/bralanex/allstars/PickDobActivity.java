@@ -92,7 +92,8 @@ public class PickDobActivity extends Activity implements View.OnClickListener {
             // The picker is read on each press, so the lookup uses the date shown at that moment.
             // The fields keep the last values read.
             mDay = dobPicker.getDayOfMonth();
-            mMonth = dobPicker.getMonth();
+            // DatePicker counts months 0 to 11; the keys take months 1 to 12.
+            mMonth = dobPicker.getMonth() + 1;
             mYear = dobPicker.getYear();
             
             String HSign = dbAdaptor.fetchSign(DDMMtoNumber(mDay, mMonth), HINDU_SIGN_TYPE);

@@ -1,0 +1,42 @@
+package com.bralanex.allstars;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.DatePicker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J1: pick a birth date, get six signs. */
+@RunWith(RobolectricTestRunner.class)
+public class PickDobActivityTest {
+
+    /** Sets the picker (month 1 to 12), clicks the button and returns the intent it started. */
+    static Intent signsFor(int year, int month, int day) {
+        PickDobActivity activity = Robolectric.buildActivity(PickDobActivity.class).setup().get();
+        ((DatePicker) activity.findViewById(R.id.ID_DP_DOB)).updateDate(year, month - 1, day);
+        activity.findViewById(R.id.getSignsBtn).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void birthDateGivesSixSignsToTheTabScreen() {
+        Intent intent = signsFor(1985, 8, 15);
+        assertEquals(SignTabHost.class.getName(), intent.getComponent().getClassName());
+        assertEquals("leo_we", intent.getStringExtra("WSign"));
+        assertEquals("leo_hu", intent.getStringExtra("HSign"));
+        assertEquals("ox_ch", intent.getStringExtra("CSign"));
+        assertEquals("horus_eg", intent.getStringExtra("ESign"));
+        assertEquals("mordad_ps", intent.getStringExtra("PSign"));
+        assertEquals("hazel_ct", intent.getStringExtra("CTSign"));
+    }
+
+    @Test
+    public void dateOutsideTheChineseTableFindsNoChineseSign() {
+        assertEquals("Match not found", signsFor(1920, 1, 1).getStringExtra("CSign"));
+    }
+}

@@ -1,0 +1,44 @@
+package com.bralanex.allstars;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J2: the signs screen with its tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class SignTabHostTest {
+    static final String[] KEYS = {"WSign", "HSign", "CSign", "ESign", "PSign", "CTSign"};
+    static final String[] SIGNS = {"leo_we", "leo_hu", "ox_ch", "horus_eg", "mordad_ps", "hazel_ct"};
+
+    /** Starts SignTabHost with the signs of 15 August 1985 and shows the given tab. */
+    static Activity tab(int index) {
+        Intent intent = new Intent(Robolectric.setupActivity(Activity.class), SignTabHost.class);
+        for (int i = 0; i < KEYS.length; i++) {
+            intent.putExtra(KEYS[i], SIGNS[i]);
+        }
+        SignTabHost host = Robolectric.buildActivity(SignTabHost.class, intent).setup().get();
+        assertEquals(4, host.getTabWidget().getTabCount());
+        host.getTabHost().setCurrentTab(index);
+        return host.getCurrentActivity();
+    }
+
+    @Test
+    public void signTabsReceiveTheSixSigns() {
+        Activity yourSign = tab(0);
+        for (int i = 0; i < KEYS.length; i++) {
+            assertEquals(SIGNS[i], yourSign.getIntent().getStringExtra(KEYS[i]));
+        }
+    }
+
+    @Test
+    public void withoutExtrasNoTabIsAdded() {
+        SignTabHost host = Robolectric.buildActivity(SignTabHost.class).setup().get();
+        assertEquals(0, host.getTabWidget().getTabCount());
+    }
+}
