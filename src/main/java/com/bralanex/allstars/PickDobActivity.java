@@ -490,15 +490,15 @@ public class PickDobActivity extends Activity implements View.OnClickListener {
    	
    	dbAdaptor.createSign(DDMMtoNumber(1, 3), 
                DDMMtoNumber(10, 3), "osiris_eg", EGYPTIAN_SIGN_TYPE);   	   	   	
-   	dbAdaptor.createSign(DDMMtoNumber(27, 9), 
+   	dbAdaptor.createSign(DDMMtoNumber(27, 11), 
                DDMMtoNumber(18, 12), "osiris_eg", EGYPTIAN_SIGN_TYPE);
 
    	// Isis
    	
    	dbAdaptor.createSign(DDMMtoNumber(11, 3), 
                DDMMtoNumber(31, 3), "isis_eg", EGYPTIAN_SIGN_TYPE);   	   	   	
-   	dbAdaptor.createSign(DDMMtoNumber(18, 3), 
-               DDMMtoNumber(29, 3), "isis_eg", EGYPTIAN_SIGN_TYPE);
+   	dbAdaptor.createSign(DDMMtoNumber(18, 10), 
+               DDMMtoNumber(29, 10), "isis_eg", EGYPTIAN_SIGN_TYPE);
    	dbAdaptor.createSign(DDMMtoNumber(19, 12), 
                DDMMtoNumber(31, 12), "isis_eg", EGYPTIAN_SIGN_TYPE);
 
@@ -605,15 +605,15 @@ public class PickDobActivity extends Activity implements View.OnClickListener {
    	dbAdaptor.createSign(DDMMtoNumber(23, 10), 
                DDMMtoNumber(21, 11), "aban_ps", PERSIAN_SIGN_TYPE);    
    	dbAdaptor.createSign(DDMMtoNumber(22, 11), 
-               DDMMtoNumber(21, 12), "khordad_ps", PERSIAN_SIGN_TYPE);
+               DDMMtoNumber(21, 12), "azar_ps", PERSIAN_SIGN_TYPE);
    	dbAdaptor.createSign(DDMMtoNumber(22, 12), 
-               DDMMtoNumber(31, 12), "dei_pss", PERSIAN_SIGN_TYPE);
+               DDMMtoNumber(31, 12), "dei_ps", PERSIAN_SIGN_TYPE);
    	dbAdaptor.createSign(DDMMtoNumber(1, 1), 
                DDMMtoNumber(20, 1), "dei_ps", PERSIAN_SIGN_TYPE);
    	dbAdaptor.createSign(DDMMtoNumber(21, 1), 
                DDMMtoNumber(19, 2), "bahman_ps", PERSIAN_SIGN_TYPE);
    	dbAdaptor.createSign(DDMMtoNumber(20, 2), 
-               DDMMtoNumber(20, 3), "esfand_ps", PERSIAN_SIGN_TYPE);       	    	    	    	
+               DDMMtoNumber(20, 3), "efsand_ps", PERSIAN_SIGN_TYPE);       	    	    	    	
    	    	
     }
     

@@ -14,10 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SignTabHostTest {
     static final String[] KEYS = {"WSign", "HSign", "CSign", "ESign", "PSign", "CTSign"};
-    static final String[] SIGNS = {"leo_we", "leo_hu", "ox_ch", "horus_eg", "mordad_ps", "hazel_ct"};
+    public static final String[] SIGNS = {"leo_we", "leo_hu", "ox_ch", "horus_eg", "mordad_ps", "hazel_ct"};
 
     /** Starts SignTabHost with the signs of 15 August 1985 and shows the given tab. */
-    static Activity tab(int index) {
+    public static Activity tab(int index) {
         Intent intent = new Intent(Robolectric.setupActivity(Activity.class), SignTabHost.class);
         for (int i = 0; i < KEYS.length; i++) {
             intent.putExtra(KEYS[i], SIGNS[i]);
@@ -30,9 +30,11 @@ public class SignTabHostTest {
 
     @Test
     public void signTabsReceiveTheSixSigns() {
-        Activity yourSign = tab(0);
-        for (int i = 0; i < KEYS.length; i++) {
-            assertEquals(SIGNS[i], yourSign.getIntent().getStringExtra(KEYS[i]));
+        for (int index = 0; index < 2; index++) {
+            Activity signTab = tab(index);
+            for (int i = 0; i < KEYS.length; i++) {
+                assertEquals(SIGNS[i], signTab.getIntent().getStringExtra(KEYS[i]));
+            }
         }
     }
 

@@ -1,0 +1,28 @@
+package com.bralanex.allstars.signs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.bralanex.allstars.R;
+import com.bralanex.allstars.SignTabHostTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J4: Sign Details. */
+@RunWith(RobolectricTestRunner.class)
+public class SignDetailsTest {
+    @Test
+    public void signDetailsTabShowsTheDescriptionsOfItsSigns() {
+        Activity details = SignTabHostTest.tab(1);
+        int[][] shown = {{R.id.tv_western, R.string.leo_we}, {R.id.tv_chinese, R.string.ox_ch},
+                {R.id.tv_egyptian, R.string.horus_eg}, {R.id.tv_celtic, R.string.hazel_ct}};
+        for (int[] view : shown) {
+            assertEquals(details.getString(view[1]),
+                    ((TextView) details.findViewById(view[0])).getText().toString());
+        }
+    }
+}
