@@ -9,6 +9,9 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.bralanex.allstars.db.DBHelper;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,14 +25,14 @@ public class SignDataTest {
         PickDobActivity activity = Robolectric.buildActivity(PickDobActivity.class).setup().get();
         SQLiteDatabase db = new DBHelper(activity).getReadableDatabase();
         String[] tables = {"hindusign", "westernsign", "chinesesign", "egyptiansign", "persiansign", "celticsign"};
-        String[] described = {"westernsign", "chinesesign", "egyptiansign", "celticsign"};
+        List<String> described = Arrays.asList("westernsign", "chinesesign", "egyptiansign", "celticsign");
         for (String table : tables) {
             try (Cursor signs = db.rawQuery("select distinct sign from " + table, null)) {
                 assertNotEquals(table, 0, signs.getCount());
                 while (signs.moveToNext()) {
                     String sign = signs.getString(0);
                     assertNotEquals(sign, 0, activity.getResources().getIdentifier(sign, "drawable", activity.getPackageName()));
-                    if (java.util.Arrays.asList(described).contains(table)) {
+                    if (described.contains(table)) {
                         assertNotEquals(sign, 0, activity.getResources().getIdentifier(sign, "string", activity.getPackageName()));
                     }
                 }

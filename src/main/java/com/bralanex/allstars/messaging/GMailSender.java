@@ -39,7 +39,7 @@ public class GMailSender extends Authenticator {
 	/**
 	 * Sends one message from sender to the comma-separated recipients.
 	 */
-	public synchronized void sendMail(String subject, String body, String sender, String recipients)
+	public void sendMail(String subject, String body, String sender, String recipients)
 			throws Exception {
 		MimeMessage message = new MimeMessage(session);
 		message.setFrom(new InternetAddress(sender));
