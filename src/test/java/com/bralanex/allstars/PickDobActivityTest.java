@@ -27,12 +27,10 @@ public class PickDobActivityTest {
     public void birthDateGivesSixSignsToTheTabScreen() {
         Intent intent = signsFor(1985, 8, 15);
         assertEquals(SignTabHost.class.getName(), intent.getComponent().getClassName());
-        assertEquals("leo_we", intent.getStringExtra("WSign"));
-        assertEquals("leo_hu", intent.getStringExtra("HSign"));
-        assertEquals("ox_ch", intent.getStringExtra("CSign"));
-        assertEquals("horus_eg", intent.getStringExtra("ESign"));
-        assertEquals("mordad_ps", intent.getStringExtra("PSign"));
-        assertEquals("hazel_ct", intent.getStringExtra("CTSign"));
+        // SignTabHostTest holds the six extras' keys and the signs of this date.
+        for (int i = 0; i < SignTabHostTest.KEYS.length; i++) {
+            assertEquals(SignTabHostTest.SIGNS[i], intent.getStringExtra(SignTabHostTest.KEYS[i]));
+        }
     }
 
     @Test
