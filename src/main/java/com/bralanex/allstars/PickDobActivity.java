@@ -125,7 +125,7 @@ public class PickDobActivity extends Activity implements View.OnClickListener {
 	
 	/**
 	 * Turns a day and month into the lookup key for signs that repeat every year. createSignData
-	 * passes days 1 to 31 and months 1 to 12, which gives keys from 31 to 391.
+	 * passes days 1 to 31 and months 1 to 12, which gives keys from 32 to 403.
 	 */
 	public int DDMMtoNumber
 	(
@@ -133,11 +133,11 @@ public class PickDobActivity extends Activity implements View.OnClickListener {
 		int MM
 	) {
 		
-		// Every month counts as 30 days, so the key grows with the date within a year but is not a
-		// true day count. For example, 21 March gives 3*30 + 21 = 111, and 31 December gives 12*30
-		// + 31 = 391. Stored ranges and looked-up dates both pass through this method, so both
-		// sides must use the same formula.
-		return ((MM)*30 + DD);
+		// Every month counts as 31 days, so the key grows with the date within a year and no two
+		// dates share one, but it is not a true day count. For example, 21 March gives 3*31 + 21 =
+		// 114, and 31 December gives 12*31 + 31 = 403. Stored ranges and looked-up dates both pass
+		// through this method, so both sides must use the same formula.
+		return ((MM)*31 + DD);
 		
 	}
 	
@@ -151,13 +151,13 @@ public class PickDobActivity extends Activity implements View.OnClickListener {
 		int YYYY
 	) {
 		
-		// Each year counts as 365 days from 1900 and leap days are ignored, so the key only orders
-		// dates. For example, 5 February 1924 gives 365*24 + 2*30 + 5 = 8825. Year ends still sort
-		// before the next year: 31 December 1999 gives 36135 + 391 = 36526, and 1 January 2000
-		// gives 36500 + 31 = 36531. Years before 1900 give negative keys.
+		// Each year counts as twelve months of 31 days from 1900, so the key only orders dates. For
+		// example, 5 February 1924 gives 372*24 + 2*31 + 5 = 8995. Year ends still sort before the
+		// next year: 31 December 1999 gives 36828 + 403 = 37231, and 1 January 2000 gives 37200 +
+		// 32 = 37232. Years before 1900 give negative keys.
 		return (
-			(365)*(YYYY - 1900) +
-			(MM)*30 +
+			(372)*(YYYY - 1900) +
+			(MM)*31 +
 			DD
 		);
 		
@@ -544,7 +544,7 @@ public class PickDobActivity extends Activity implements View.OnClickListener {
    	// Sekhmet Ptah
    	
    	dbAdaptor.createSign(DDMMtoNumber(27, 3), 
-               DDMMtoNumber(25, 4), "osiris_eg", EGYPTIAN_SIGN_TYPE);   	   	   	
+               DDMMtoNumber(25, 4), "sekhmet_eg", EGYPTIAN_SIGN_TYPE);   	   	   	
    	dbAdaptor.createSign(DDMMtoNumber(29, 7), 
                DDMMtoNumber(11, 8), "sekhmet_eg", EGYPTIAN_SIGN_TYPE);  	
    	dbAdaptor.createSign(DDMMtoNumber(30, 10), 

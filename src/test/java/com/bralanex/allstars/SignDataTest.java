@@ -41,6 +41,15 @@ public class SignDataTest {
     }
 
     @Test
+    public void theStartUpgradesTheTablesOfTheVersionBefore() {
+        PickDobActivity first = Robolectric.buildActivity(PickDobActivity.class).setup().get();
+        SQLiteDatabase db = new DBHelper(first).getWritableDatabase();
+        db.setVersion(db.getVersion() - 1);
+        db.close();
+        assertEquals("leo_we", PickDobActivityTest.signsFor(1985, 8, 15).getStringExtra("WSign"));
+    }
+
+    @Test
     public void datesInMendedPeriodsGiveTheirSigns() {
         assertEquals("bastet_eg", PickDobActivityTest.signsFor(1990, 10, 10).getStringExtra("ESign"));
         assertEquals("isis_eg", PickDobActivityTest.signsFor(1990, 10, 20).getStringExtra("ESign"));

@@ -18,9 +18,14 @@ public class SignTabHostTest {
 
     /** Starts SignTabHost with the signs of 15 August 1985 and shows the given tab. */
     public static Activity tab(int index) {
+        return tab(index, SIGNS);
+    }
+
+    /** Starts SignTabHost with the given six signs and shows the given tab. */
+    public static Activity tab(int index, String... signs) {
         Intent intent = new Intent(Robolectric.setupActivity(Activity.class), SignTabHost.class);
         for (int i = 0; i < KEYS.length; i++) {
-            intent.putExtra(KEYS[i], SIGNS[i]);
+            intent.putExtra(KEYS[i], signs[i]);
         }
         SignTabHost host = Robolectric.buildActivity(SignTabHost.class, intent).setup().get();
         assertEquals(4, host.getTabWidget().getTabCount());

@@ -62,27 +62,29 @@ public class DBAdaptor {
 		 *@param enddate
 		 *@param sign
 		 *@param signType
+		 *@return the new row's id, or -1 when no row was stored
 		 **/
 		public long createSign( int startdate, int enddate, String sign, int signType) {
 			ContentValues initialValues = createContentValues(startdate, enddate, sign);
+			long rowId = -1;
 			// The numbers 0 to 5 must select the same tables here and in fetchSign. Note that 1 is
 			// western and 2 is chinese, which differs from the field order above.
 			switch(signType){
-			case 0: database.insert(HINDU_DATABASE_TABLE, null, initialValues);
+			case 0: rowId = database.insert(HINDU_DATABASE_TABLE, null, initialValues);
 					break; 
-			case 1: database.insert(WESTERN_DATABASE_TABLE, null, initialValues);
+			case 1: rowId = database.insert(WESTERN_DATABASE_TABLE, null, initialValues);
 					break;
-			case 2: database.insert(CHINESE_DATABASE_TABLE, null, initialValues);
+			case 2: rowId = database.insert(CHINESE_DATABASE_TABLE, null, initialValues);
 					break;
-			case 3: database.insert(EGYPTIAN_DATABASE_TABLE, null, initialValues);
+			case 3: rowId = database.insert(EGYPTIAN_DATABASE_TABLE, null, initialValues);
 					break;
-			case 4: database.insert(PERSIAN_DATABASE_TABLE, null, initialValues);
+			case 4: rowId = database.insert(PERSIAN_DATABASE_TABLE, null, initialValues);
 					break;
-			case 5: database.insert(CELTIC_DATABASE_TABLE, null, initialValues);
+			case 5: rowId = database.insert(CELTIC_DATABASE_TABLE, null, initialValues);
 					break;
 			}
 
-			return 1L;
+			return rowId;
 		}
 
 
@@ -125,6 +127,7 @@ public class DBAdaptor {
 			if (DOBCursor != null && DOBCursor.moveToFirst()) {
 				returnString = DOBCursor.getString(DOBCursor.getColumnIndexOrThrow(KEY_SIGN));
 			}
+			DOBCursor.close();
 			return returnString;
 		}
 

@@ -15,7 +15,7 @@ public class DBHelper extends SQLiteOpenHelper {
 	 * Raising this number makes SQLiteOpenHelper call onUpgrade on existing installs. onCreate
 	 * runs only when the database file does not exist yet.
 	 */
-	private static final int DATABASE_VERSION = 1;
+	private static final int DATABASE_VERSION = 2;
 	
 	// Database table to store all the sign data along with start date, end date and the Sign name (key)
 	private static final String HINDU_DATABASE_CREATE = "create table hindusign(startdate INTEGER not null," + "enddate INTEGER not null," + "sign text not null" + ");";
@@ -51,7 +51,12 @@ public class DBHelper extends SQLiteOpenHelper {
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		Log.w(DBHelper.class.getName(),"Upgrading database from version " + oldVersion + " to "+ newVersion + ", which will destroy all old data");
-		db.execSQL("DROP TABLE IF EXISTS todo");
+		db.execSQL("DROP TABLE IF EXISTS hindusign");
+		db.execSQL("DROP TABLE IF EXISTS chinesesign");
+		db.execSQL("DROP TABLE IF EXISTS westernsign");
+		db.execSQL("DROP TABLE IF EXISTS egyptiansign");
+		db.execSQL("DROP TABLE IF EXISTS persiansign");
+		db.execSQL("DROP TABLE IF EXISTS celticsign");
 		onCreate(db);
 	}
 }

@@ -114,27 +114,28 @@ public overlayPanel(Context context) {
 			super.onDraw(canvas);
 			
 			// Every bitmap is drawn at 0,0 in this order, so later layers cover earlier ones. The
-			// base lies at the bottom and the celtic sign is on top.
+			// base lies at the bottom and the celtic sign is on top. A sign that names no drawable,
+			// such as "Match not found", decodes to null and is left out.
 			Bitmap baseBMP = BitmapFactory.decodeResource(getResources(), BASE_ID);
 			canvas.drawBitmap(baseBMP, 0,0, null);
 			
 			Bitmap wBMP = BitmapFactory.decodeResource(getResources(), WSIGN_ID);
-			canvas.drawBitmap(wBMP, 0,0, null);
+			if (wBMP != null) canvas.drawBitmap(wBMP, 0,0, null);
 			
 			Bitmap hBMP = BitmapFactory.decodeResource(getResources(), HSIGN_ID);
-			canvas.drawBitmap(hBMP, 0,0, null);
+			if (hBMP != null) canvas.drawBitmap(hBMP, 0,0, null);
 			
 			Bitmap cBMP = BitmapFactory.decodeResource(getResources(), CSIGN_ID);
-			canvas.drawBitmap(cBMP, 0,0, null);
+			if (cBMP != null) canvas.drawBitmap(cBMP, 0,0, null);
 			
 			Bitmap eBMP = BitmapFactory.decodeResource(getResources(), ESIGN_ID);
-			canvas.drawBitmap(eBMP, 0,0, null);
+			if (eBMP != null) canvas.drawBitmap(eBMP, 0,0, null);
 			
 			Bitmap pBMP = BitmapFactory.decodeResource(getResources(), PSIGN_ID);
-			canvas.drawBitmap(pBMP, 0,0, null);
+			if (pBMP != null) canvas.drawBitmap(pBMP, 0,0, null);
 			
 			Bitmap ctBMP = BitmapFactory.decodeResource(getResources(), CTSIGN_ID);
-			canvas.drawBitmap(ctBMP, 0,0, null);
+			if (ctBMP != null) canvas.drawBitmap(ctBMP, 0,0, null);
 			
             paint = new Paint(Paint.FILTER_BITMAP_FLAG);
   		}

@@ -100,8 +100,8 @@ public class SignDetails extends Activity{
 		  int CTSign_String_ID;
 		  
 		  // Sign names map to string resources by name, so a sign "leo" looks up "string/leo".
-		  // getIdentifier returns 0 when no such string exists, and getString(0) then throws
-		  // Resources.NotFoundException. Every sign shown below therefore needs a matching string.
+		  // getIdentifier returns 0 when no such string exists, as for "Match not found", and
+		  // getString(0) would throw, so such a sign leaves its view as the layout gives it.
 		  WSign_String_ID = getResources().getIdentifier( "string/" + WSign, null, getPackageName() );
 		  HSign_String_ID = getResources().getIdentifier( "string/" + HSign, null, getPackageName() );
 		  CSign_String_ID =	getResources().getIdentifier( "string/" + CSign, null, getPackageName() );
@@ -109,10 +109,10 @@ public class SignDetails extends Activity{
 		  PSign_String_ID = getResources().getIdentifier( "string/" + PSign, null, getPackageName() );
 		  CTSign_String_ID = getResources().getIdentifier( "string/" + CTSign, null, getPackageName() );
 		  
-		  wTV.setText(getResources().getString(WSign_String_ID));
-		  cTV.setText(getResources().getString(CSign_String_ID));
-		  eTV.setText(getResources().getString(ESign_String_ID));
-		  ctTV.setText(getResources().getString(CTSign_String_ID));
+		  if (WSign_String_ID != 0) wTV.setText(getResources().getString(WSign_String_ID));
+		  if (CSign_String_ID != 0) cTV.setText(getResources().getString(CSign_String_ID));
+		  if (ESign_String_ID != 0) eTV.setText(getResources().getString(ESign_String_ID));
+		  if (CTSign_String_ID != 0) ctTV.setText(getResources().getString(CTSign_String_ID));
 		  
 		  
 		  

@@ -24,7 +24,19 @@ import org.robolectric.annotation.GraphicsMode;
 public class SignActivityTest {
     @Test
     public void yourSignTabDrawsTheSixSignsOverTheBase() {
-        Activity yourSign = SignTabHostTest.tab(0);
+        assertPicture(SignTabHostTest.SIGNS);
+    }
+
+    @Test
+    public void aSignWithNoPictureIsLeftOutAndTheOthersDrawn() {
+        String[] signs = SignTabHostTest.SIGNS.clone();
+        signs[2] = "Match not found";
+        assertPicture(signs);
+    }
+
+    /** Draws the Your Sign tab: each sign's shape shows, and the base where a sign has no picture. */
+    private static void assertPicture(String[] signs) {
+        Activity yourSign = SignTabHostTest.tab(0, signs);
         Resources res = yourSign.getResources();
         Bitmap base = BitmapFactory.decodeResource(res, R.drawable.base_3f);
         Bitmap picture = Bitmap.createBitmap(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
@@ -32,12 +44,15 @@ public class SignActivityTest {
 
         // Each system's shape stands in a cell of its own: three across, two down.
         int cell = base.getWidth() / 3;
-        for (int i = 0; i < SignTabHostTest.SIGNS.length; i++) {
+        for (int i = 0; i < signs.length; i++) {
             int x = i % 3 * cell + cell / 2, y = i / 3 * cell + cell / 2;
-            int id = res.getIdentifier(SignTabHostTest.SIGNS[i], "drawable", yourSign.getPackageName());
-            int shape = BitmapFactory.decodeResource(res, id).getPixel(x, y);
-            assertNotEquals(base.getPixel(x, y), shape);
-            assertEquals(SignTabHostTest.SIGNS[i], shape, picture.getPixel(x, y));
+            int id = res.getIdentifier(signs[i], "drawable", yourSign.getPackageName());
+            int shown = base.getPixel(x, y);
+            if (id != 0) {
+                shown = BitmapFactory.decodeResource(res, id).getPixel(x, y);
+                assertNotEquals(base.getPixel(x, y), shown);
+            }
+            assertEquals(signs[i], shown, picture.getPixel(x, y));
         }
     }
 }

@@ -25,4 +25,14 @@ public class SignDetailsTest {
                     ((TextView) details.findViewById(view[0])).getText().toString());
         }
     }
+
+    @Test
+    public void aSignWithNoDescriptionLeavesItsViewEmptyAndTheOthersShow() {
+        String[] signs = SignTabHostTest.SIGNS.clone();
+        signs[2] = "Match not found";
+        Activity details = SignTabHostTest.tab(1, signs);
+        assertEquals("", ((TextView) details.findViewById(R.id.tv_chinese)).getText().toString());
+        assertEquals(details.getString(R.string.leo_we),
+                ((TextView) details.findViewById(R.id.tv_western)).getText().toString());
+    }
 }
