@@ -19,6 +19,10 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
     }
 
+    /** Releases nothing: the stand-in holds no web view or ad. */
+    public void destroy() {
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float density = getResources().getDisplayMetrics().density;

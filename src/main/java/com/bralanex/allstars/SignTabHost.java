@@ -114,6 +114,10 @@ public class SignTabHost extends TabActivity{
     }
     @Override
     public void onDestroy(){
+    	// Releases the ad view made in onCreate, with the activity it holds.
+    	if (adView != null) {
+    		adView.destroy();
+    	}
     	super.onDestroy();
     }
 }

@@ -36,10 +36,9 @@ public class WhatUWant extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		switch(v.getId()){
 		case R.id.sendEmailBTN:
-			// The thanks toast shows after sendFeedback returns, whether or not sending worked,
-			// because sendFeedback catches its own exceptions.
-			sendFeedback();
-			Toast.makeText(WhatUWant.this, "Thanks for the Feedback !!",
+			// The thanks toast shows only when sendFeedback reports the mail sent; sendFeedback
+			// catches its own exceptions, and a failure is told to the user instead.
+			Toast.makeText(WhatUWant.this, sendFeedback() ? "Thanks for the Feedback !!" : "Feedback not sent, please try again",
 				    Toast.LENGTH_SHORT).show();
 			break;
 		}
@@ -47,8 +46,9 @@ public class WhatUWant extends Activity implements View.OnClickListener {
 	
 	/**
 	 * Runs on the thread that calls it, which here is the click handler.
+	 * @return true when the mail was sent, false when sending failed
 	 */
-	public void sendFeedback(){
+	public boolean sendFeedback(){
 		String fdTXT = feedbackTXT.getText().toString();
 		String emlTXT = emailTXT.getText().toString();
 		
@@ -69,8 +69,10 @@ public class WhatUWant extends Activity implements View.OnClickListener {
 		GMailSender sender = new GMailSender(getResources().getString(R.string.comm_id), getResources().getString(R.string.comm_pd));
 		try {
 			sender.sendMail("Feedback About HORO-ONE", emailBody, getResources().getString(R.string.comm_id), getResources().getString(R.string.comm_id));
+			return true;
 		} catch (Exception e) {
 			e.printStackTrace();
+			return false;
 		}
 	}
 	@Override

@@ -46,16 +46,16 @@ public class WhatUWantTest {
         server.stop();
     }
 
-    private void send() {
+    private void send(String toast) {
         ((EditText) whatUWant.findViewById(R.id.feedackTXT)).setText("More signs, please");
         ((EditText) whatUWant.findViewById(R.id.EDT_email)).setText("reader@mail.example");
         whatUWant.findViewById(R.id.sendEmailBTN).performClick();
-        assertEquals("Thanks for the Feedback !!", ShadowToast.getTextOfLatestToast());
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void feedbackIsMailedToTheFeedbackAccount() throws Exception {
-        send();
+        send("Thanks for the Feedback !!");
         MimeMessage[] received = server.getReceivedMessages();
         assertEquals(1, received.length);
         String account = whatUWant.getString(R.string.comm_id);
@@ -67,11 +67,11 @@ public class WhatUWantTest {
     }
 
     @Test
-    public void withNoServerListeningTheClickStillThanksAndDeliversNothing() throws Exception {
+    public void withNoServerListeningTheClickSaysTheFeedbackWasNotSent() throws Exception {
         try (ServerSocket free = new ServerSocket(0)) {
             System.setProperty("mail.smtp.port", String.valueOf(free.getLocalPort()));
         }
-        send();
+        send("Feedback not sent, please try again");
         assertEquals(0, server.getReceivedMessages().length);
     }
 }
