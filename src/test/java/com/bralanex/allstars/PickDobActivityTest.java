@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: pick a birth date, get six signs. */
+/** Pick a birth date, get six signs. */
 @RunWith(RobolectricTestRunner.class)
 public class PickDobActivityTest {
 

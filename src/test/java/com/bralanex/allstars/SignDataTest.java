@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The sign data that J1, J3 and J4 rest on. */
+/** The sign data that the lookups, the picture and the details rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class SignDataTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the signs screen with its tabs. */
+/** The signs screen with its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SignTabHostTest {
     static final String[] KEYS = {"WSign", "HSign", "CSign", "ESign", "PSign", "CTSign"};

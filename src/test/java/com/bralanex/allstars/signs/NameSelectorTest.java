@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: Name Mixer. */
+/** Name Mixer. */
 @RunWith(RobolectricTestRunner.class)
 public class NameSelectorTest {
     @Test

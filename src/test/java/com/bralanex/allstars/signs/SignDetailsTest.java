@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4: Sign Details. */
+/** Sign Details. */
 @RunWith(RobolectricTestRunner.class)
 public class SignDetailsTest {
     @Test

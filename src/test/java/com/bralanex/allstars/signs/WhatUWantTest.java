@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: What U Want, feedback by mail to GreenMail on this machine. */
+/** What U Want, feedback by mail to GreenMail on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class WhatUWantTest {
     private GreenMail server;
