@@ -60,8 +60,7 @@ public class PickDobActivity extends Activity implements View.OnClickListener {
         // press reads them.
         dbAdaptor.open();
         
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         
         SharedPreferences.Editor editor = settings.edit();
         
@@ -137,7 +136,7 @@ public class PickDobActivity extends Activity implements View.OnClickListener {
 		// dates share one, but it is not a true day count. For example, 21 March gives 3*31 + 21 =
 		// 114, and 31 December gives 12*31 + 31 = 403. Stored ranges and looked-up dates both pass
 		// through this method, so both sides must use the same formula.
-		return ((MM)*31 + DD);
+		return MM*31 + DD;
 		
 	}
 	
@@ -156,8 +155,8 @@ public class PickDobActivity extends Activity implements View.OnClickListener {
 		// next year: 31 December 1999 gives 36828 + 403 = 37231, and 1 January 2000 gives 37200 +
 		// 32 = 37232. Years before 1900 give negative keys.
 		return (
-			(372)*(YYYY - 1900) +
-			(MM)*31 +
+			372*(YYYY - 1900) +
+			MM*31 +
 			DD
 		);
 		

@@ -61,8 +61,8 @@ public class WhatUWant extends Activity implements View.OnClickListener {
 		sendMailIntent.putExtra(Intent.EXTRA_EMAIL, "development@mail.example");
 		sendMailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback About HORO-ONE");
 		sendMailIntent.setType("text/plain");
-		sendMailIntent.putExtra(android.content.Intent.EXTRA_TEXT, fdTXT);
-		sendMailIntent.putExtra(android.content.Intent.EXTRA_TEXT, emlTXT);
+		sendMailIntent.putExtra(Intent.EXTRA_TEXT, fdTXT);
+		sendMailIntent.putExtra(Intent.EXTRA_TEXT, emlTXT);
 		
 		// The sender is built from the comm_id and comm_pd string resources. comm_id is also
 		// passed as both of the last two sendMail arguments.
